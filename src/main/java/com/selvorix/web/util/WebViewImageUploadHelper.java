@@ -75,6 +75,9 @@ public class WebViewImageUploadHelper {
         if (mHelper == null) {
             mHelper = new WebViewImageUploadHelper(context);
         }
+        // 새로 만들어진 MainActivity(화면 회전 등)가 다이얼로그, 선택 화면, 콜백을 받도록 한다.
+        mHelper.mContext = context;
+        mHelper.mDialog = new CommonDialogs(context);
         return mHelper;
     }
 
