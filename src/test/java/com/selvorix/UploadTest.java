@@ -2,6 +2,7 @@ package com.selvorix;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -178,7 +179,7 @@ public class UploadTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(BaseConf.HOME_URL, MainActivityTest.loadedUrl(activity));
-        assertTrue(!new File(served, "cancelled").exists());
+        assertFalse(new File(served, "cancelled").exists());
     }
 
     @Test
