@@ -44,8 +44,7 @@ public class MainApplication extends Application {
             mArrayActivity = new ArrayList<Activity>();
         }
         
-        // Entries are never removed here, so finished activities stay in the list until
-        // finishActivity is called for them.
+        // Finishes every tracked activity, then empties the list so none stays referenced.
         for (Activity activity : mArrayActivity) {
             if (activity != null) {
                 try {
@@ -58,6 +57,7 @@ public class MainApplication extends Application {
                 }
             }
         }        
+        mArrayActivity.clear();
     }
     
     public void finishActivity(Activity activity) {

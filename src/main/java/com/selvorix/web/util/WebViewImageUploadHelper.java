@@ -151,6 +151,7 @@ public class WebViewImageUploadHelper {
             } else {
                 path = "path";
             }
+            cursor.close();
         } else {
             path = photoUri.getPath();
         }
