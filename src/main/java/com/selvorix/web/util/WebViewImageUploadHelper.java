@@ -86,7 +86,7 @@ public class WebViewImageUploadHelper {
      */
     public final void open(String uploadType) {
         upLoadParams = uploadType;
-        String items[] = ((MainActivity) mContext).getResources().getStringArray(R.array.select_picture);
+        String items[] = mContext.getResources().getStringArray(R.array.select_picture);
         String strArray[] = {items[0], items[1]};
         mDialog.showListDialog(null, strArray, mDialogCallbackListener);
     }
@@ -155,8 +155,7 @@ public class WebViewImageUploadHelper {
         } else {
             path = photoUri.getPath();
         }
-        File file = new File(path);
-        return file;
+        return new File(path);
     }
 
 
